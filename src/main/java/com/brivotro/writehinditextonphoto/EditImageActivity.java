@@ -144,6 +144,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
         bgColorSeekBar = findViewById(R.id.rv_ChangeBGColor);
         strokeSizeLayout = findViewById(R.id.ll_adjustStrokeSizeLayout);
         strokeColorText = findViewById(R.id.tv_pickStrokeColor);
+        strokeColorText.setOnClickListener(this);
         boldText = findViewById(R.id.tv_boldText);
         italicText = findViewById(R.id.tv_italicText);
         boldItalicText = findViewById(R.id.tv_bolditalicText);
