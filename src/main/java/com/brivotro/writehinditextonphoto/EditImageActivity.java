@@ -169,12 +169,12 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
         AlertDialog alertDialog = null;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.choose_image_popup, null);
-        builder.b(view);
+        builder.setView(view);
 
         final ImageView foregroundImg = view.findViewById(R.id.iv_foregroundImg);
         final ImageView backgroundImg = view.findViewById(R.id.iv_backgroundImg);
         ImageView cancelIcon = view.findViewById(R.id.tv_cancel);
-        alertDialog = builder.a();
+        alertDialog = builder.create();
         alertDialog.show();
         final AlertDialog finalAlertDialog = alertDialog;
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -185,7 +185,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
 
                 CropImage.ActivityBuilder newCropBuilder = CropImage.activity();
                 newCropBuilder.setGuidelines(CropImageView.Guidelines.ON);
-                newCropBuilder.a(EditImageActivity.this);
+                newCropBuilder.start(EditImageActivity.this);
                 finalAlertDialog.dismiss();
             }
         });
@@ -287,30 +287,30 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
     // for discard image
     private void showDiscardDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(getString(R.string.msg_save_image));
+        builder.setMessage(getString(R.string.msg_save_image));
         // Save goes through the same permission-checked save as the save button. Discard closes
         // the screen without saving.
-        builder.c("Save", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Save", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 saveImage();
             }
         });
 
-        builder.a("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
 
-        builder.b("Discard", new DialogInterface.OnClickListener() {
+        builder.setNeutralButton("Discard", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     private void showStrokeColorPicker() {
@@ -368,7 +368,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                 // Drawing mode is switched on first. The sheet's size, opacity and colour
                 // callbacks then reach photoEditor through this activity's listeners.
                 photoEditor.setBrushDrawingMode(true);
-                brushFragment.a(getSupportFragmentManager(), brushFragment.getTag());
+                brushFragment.show(getSupportFragmentManager(), brushFragment.getTag());
                 break;
             case TEXT:
                 AddTextDialog addTextDialog = AddTextDialog.newInstance(this);
@@ -388,10 +388,10 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                 photoEditor.brushEraser();
                 break;
             case EMOJI:
-                emojiFragment.a(getSupportFragmentManager(), emojiFragment.getTag());
+                emojiFragment.show(getSupportFragmentManager(), emojiFragment.getTag());
                 break;
             case STICKER:
-                stickerFragment.a(getSupportFragmentManager(), stickerFragment.getTag());
+                stickerFragment.show(getSupportFragmentManager(), stickerFragment.getTag());
                 break;
             case BG_COLOR:
                 showColorPicker();
@@ -483,7 +483,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                     CropImageView.CropResult finalResult = CropImage.getActivityResult(data);
                     Bitmap finalImageBitmap = null;
                     if (resultCode == RESULT_OK) {
-                        Uri resultUri = finalResult.g();
+                        Uri resultUri = finalResult.getUri();
                         try {
                             finalImageBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
 
@@ -492,7 +492,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                         }
                         photoEditor.addImage(finalImageBitmap);
                     } else if (resultCode == 204) {
-                        finalResult.c();
+                        finalResult.getError();
                     }
                     break;
                 default:
@@ -538,14 +538,14 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
 
 
             case R.id.imgSave:
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     saveImage();
                 }
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                         saveImage();
                     }
@@ -573,7 +573,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
         loadInterstitialAd();
         loadImageFromIntent(photoEditorView.getSource());
         // This is the default background, shown through Glide only when the intent carries no
-        // extras.
+        // extras and loadImageFromIntent set no picture.
         sourceBitmap = BitmapFactory.decodeResource(this.getApplication().getResources(),
                 R.drawable.got_s);
         Typeface.createFromAsset(getAssets(), "beyond_wonderland.ttf");
@@ -623,8 +623,8 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                 }
             }
 
-        } else {
-            Glide.a(this).a(sourceBitmap).a(photoEditorView.getSource());
+        } else if (photoEditorView.getSource().getDrawable() == null) {
+            Glide.with(this).load(sourceBitmap).into(photoEditorView.getSource());
         }
 
 
