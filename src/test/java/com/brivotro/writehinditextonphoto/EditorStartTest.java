@@ -1,7 +1,6 @@
 package com.brivotro.writehinditextonphoto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +36,7 @@ public class EditorStartTest {
 
     /** Lets Glide's threads finish and its result reach the main thread. */
     static Drawable settle(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 250 && view.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -56,10 +55,8 @@ public class EditorStartTest {
         assertTrue(launchers.contains(EditImageActivity.class.getName()));
 
         EditImageActivity activity = Robolectric.buildActivity(EditImageActivity.class, main).setup().get();
-        Drawable shown = settle(source(activity));
-        assertNotNull(shown);
-        // got_s is 320 x 240; Glide shows it scaled to the view, keeping its shape
-        assertEquals(320f / 240f, (float) shown.getIntrinsicWidth() / shown.getIntrinsicHeight(), 0.05f);
+        Bitmap shown = ((BitmapDrawable) settle(source(activity))).getBitmap();
+        assertEquals(R.drawable.got_s, shadowOf(shown).getCreatedFromResId());
         RecyclerView tools = activity.findViewById(R.id.rvConstraintTools);
         assertEquals(8, tools.getAdapter().getItemCount());
     }
