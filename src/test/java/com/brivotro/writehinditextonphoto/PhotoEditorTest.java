@@ -169,6 +169,17 @@ public class PhotoEditorTest {
     }
 
     @Test
+    public void saveAsksForWritePermissionAndGoesOnOnceGranted() {
+        activity.findViewById(R.id.imgSave).performClick();
+        assertEquals(WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity).getNextStartedActivity(); // the permission request itself
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(activity.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(52, new String[]{WRITE_EXTERNAL_STORAGE}, new int[]{0});
+        assertEquals(Detail_SavedImageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void backLeavesWhenNothingAddedElseAsksToDiscard() {
         EditImageActivity empty = start();
         empty.onBackPressed();
