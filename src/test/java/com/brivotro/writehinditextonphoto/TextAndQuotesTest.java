@@ -164,6 +164,17 @@ public class TextAndQuotesTest {
     }
 
     @Test
+    public void defaultKeyboardButtonHidesHindiKeysAndListsLatinFonts() {
+        EditImageActivity editor = editor();
+        editor.onToolSelected(ToolType.TEXT);
+        AddTextDialog dialog = dialog(editor);
+        dialog.getView().findViewById(R.id.keyboardDefault).performClick();
+        assertEquals(View.GONE, dialog.keyboardView.getVisibility());
+        RecyclerView fonts = dialog.getView().findViewById(R.id.add_text_style_picker_recycler_view);
+        assertEquals(11, fonts.getAdapter().getItemCount());
+    }
+
+    @Test
     public void donePadsEachLineAndIgnoresBlankText() {
         EditImageActivity editor = editor();
         final List<String> added = new ArrayList<>();
