@@ -202,9 +202,10 @@ public class AddTextDialog extends DialogFragment {
                 // listener.
                 if (!textValue.trim().isEmpty()) {
                     int index = selectedFontIndex;
-                    // A null typeface means no font was picked in this dialog. The index refers to
-                    // whatever list fontItems currently holds.
-                    listener.onTextAdd(index<0?null: fontItems.get(selectedFontIndex).getTypeface(), textValue, textColor, backgroundColor);
+                    // A null typeface means no font was picked in this dialog. Otherwise the picked
+                    // font is the one editText shows, even after a keyboard button has swapped the
+                    // list the index was taken from.
+                    listener.onTextAdd(index<0?null: editText.getTypeface(), textValue, textColor, backgroundColor);
                 }
             }
         });

@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotro.writehinditextonphoto.Quotes.HindiQuotesActivity;
 import com.brivotro.writehinditextonphoto.Quotes.HindiQuotesCategory;
+import com.brivotro.writehinditextonphoto.pheng.PhotoEditorView;
 import com.brivotro.writehinditextonphoto.tools.ToolType;
+import com.brivotro.writehinditextonphoto.ui.TypefaceAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -172,6 +174,16 @@ public class TextAndQuotesTest {
         assertEquals(View.GONE, dialog.keyboardView.getVisibility());
         RecyclerView fonts = dialog.getView().findViewById(R.id.add_text_style_picker_recycler_view);
         assertEquals(11, fonts.getAdapter().getItemCount());
+
+        // The last Latin font stays picked when the Hindi keyboard swaps in its shorter font list.
+        ((TypefaceAdapter) fonts.getAdapter()).listener.onTypefaceClick(10);
+        EditText edit = dialog.getView().findViewById(R.id.add_text_edit_text);
+        Typeface picked = edit.getTypeface();
+        dialog.getView().findViewById(R.id.keyboardNepali).performClick();
+        edit.setText("ab");
+        dialog.getView().findViewById(R.id.add_text_done_tv).performClick();
+        PhotoEditorView photo = editor.findViewById(R.id.photoEditorView);
+        assertEquals(picked, ((TextView) photo.getChildAt(photo.getChildCount() - 1)).getTypeface());
     }
 
     @Test
