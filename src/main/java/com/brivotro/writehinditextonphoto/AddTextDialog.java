@@ -307,9 +307,8 @@ public class AddTextDialog extends DialogFragment {
                             float x = event.getX();
                             float y = event.getY();
                             int offset = editText.getOffsetForPosition(x, y);
-                            // An offset of 0 is ignored, so a tap at the very start leaves the
-                            // selection where it was.
-                            if (offset > 0) {
+                            // An offset of -1 (no layout yet) leaves the selection where it was.
+                            if (offset >= 0) {
                                 editText.setSelection(offset);
                             }
 
