@@ -238,6 +238,11 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
 
             }
             try {
+                // A folder that could not be made leaves file null; that fails like any other
+                // write error.
+                if (file == null) {
+                    throw new IOException("Could not create Pictures/Hindi_text_onImages");
+                }
                 // The empty file is created first. onFailure deletes it again so no empty jpg
                 // stays in the folder.
                 file.createNewFile();

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,7 +240,7 @@ public class PhotoEditorTest {
     }
 
     @Test
-    public void saveToUnwritablePathReportsFailure() {
+    public void saveToUnwritablePathReportsFailure() throws Exception {
         final Exception[] failure = new Exception[1];
         String path = new File(activity.getCacheDir(), "none/x.jpg").getPath();
         activity.photoEditor.saveAsFile(path, new SaveSettings.Builder().build(), new EmojiList.OnSaveListener() {
@@ -254,5 +255,16 @@ public class PhotoEditorTest {
             }
         });
         assertTrue(failure[0] instanceof java.io.IOException);
+
+        // The editor's save reports it too when its folder cannot be made (a link into a file).
+        shadowOf(activity.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File notFolder = new File(pictures, "not_a_folder");
+        assertTrue(notFolder.createNewFile());
+        Files.createSymbolicLink(new File(pictures, "Hindi_text_onImages").toPath(), new File(notFolder, "x").toPath());
+        activity.findViewById(R.id.imgSave).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
