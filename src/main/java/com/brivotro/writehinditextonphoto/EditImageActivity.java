@@ -360,7 +360,8 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
             @Override
             public void onTextAdd(Typeface addedTypeface, String text, int color, int italicAndBold) {
                 // Passing textView updates that existing text view. The TEXT tool adds a new one
-                // through the overload without a view.
+                // through the overload without a view. The change is not saved yet.
+                imageSaved = false;
                 photoEditor.addText(textView, addedTypeface, text, color);
             }
         });
@@ -430,6 +431,8 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
 
     @Override
     public void onAddView(ViewType viewType, int numberOfAddedViews) {
+        // Anything added after a save is not saved yet, so back asks again.
+        imageSaved = false;
         Log.d(TAG, "onAddViewListener() called with: viewType = [" + viewType + "], numberOfAddedViews = [" + numberOfAddedViews + "]");
     }
 
@@ -528,8 +531,8 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
 
     @Override
     public void onBackPressed() {
-        // Leaves at once when isCacheEmpty() is true or the image was already saved. Otherwise it
-        // asks whether to save, cancel or discard.
+        // Leaves at once when isCacheEmpty() is true or the image was saved and no item was added
+        // nor text changed since. Otherwise it asks whether to save, cancel or discard.
         if (photoEditor.isCacheEmpty() || imageSaved) {
             finish();
         } else {

@@ -165,6 +165,12 @@ public class PhotoEditorTest {
         BufferedImage jpeg = ImageIO.read(file);
         assertEquals(200, jpeg.getWidth());
         assertEquals(120, jpeg.getHeight());
+        // An item added after the save asks again before leaving; saving it lets back leave.
+        activity.photoEditor.addEmoji("\uD83D\uDE00");
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
