@@ -71,16 +71,16 @@ public class HindiQuotesActivity extends AppCompatActivity {
                 quotes = new StatusCatalog().getHindiLoveStatuses();
             } else if (extras.getString("quotesTitle").equals("romanticQuotes")) {
                 titleView.setText("Romantic Quotes");
-                quotes = new StatusCatalog().getHindiHeartbreak();
+                quotes = new StatusCatalog().getHindiRomantic();
             } else if (extras.getString("quotesTitle").equals("sadQuotes")) {
                 titleView.setText("Sad Quotes");
-                quotes = new StatusCatalog().getHindiLoveQuotes();
+                quotes = new StatusCatalog().getHindiSad();
             } else if (extras.getString("quotesTitle").equals("attitudeQuotes")) {
                 titleView.setText("Attitude Quotes");
-                quotes = new StatusCatalog().getHindiMotivational();
+                quotes = new StatusCatalog().getHindiAttitude();
             } else if (extras.getString("quotesTitle").equals("motivationaleQuotes")) {
                 titleView.setText("Motivational Quotes");
-                quotes = new StatusCatalog().getHindiInspirational();
+                quotes = new StatusCatalog().getHindiMotivational();
             } else if (extras.getString("quotesTitle").equals("diwaliQuotes")) {
                 titleView.setText("Diwali Wishes");
                 quotes = new StatusCatalog().getDiwaliWishes();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Holds fixed text entries, each paired with a category tag and grouped into six getters. Every
  * getter appends to the one statuses list of the instance and returns it. Nothing here clears it,
- * so the list grows with each call. For example, on a fresh instance getHindiMotivational returns
+ * so the list grows with each call. For example, on a fresh instance getHindiAttitude returns
  * 28 entries. Calling getDiwaliWishes next returns that same list with 50 entries, the Diwali
  * texts at indices 28 to 49. A list holding one category only needs a new instance per call.
  */
@@ -20,7 +20,7 @@ public class StatusCatalog {
      * Adds 28 entries tagged "motivational_status", in statement order, and returns the shared
      * list. A second call on the same instance appends all 28 again, giving 56.
      */
-    public ArrayList<LabeledText> getHindiMotivational(){
+    public ArrayList<LabeledText> getHindiAttitude(){
         // The embedded "\n" marks where the text breaks into lines. Trailing spaces before the
         // closing quote are kept as part of the text.
         LabeledText status1 = new LabeledText("कोरोना के डर से इतनी भी दूरी न बनाये,\nकी आपका बाबू किसी और के काबू मे\nआजाये ","motivational_status");
@@ -80,7 +80,7 @@ public class StatusCatalog {
         LabeledText status17 = new LabeledText("मुझको प\u095d पाना हर किसी के लिए मुमकिन नहीं,\nमै वो किताब हूँ जिसमे शब्दों की जगह जज्बात लिखे है","motivational_status");
         statuses.add(status17);
 
-        // This text also appears in getHindiInspirational. ArrayList keeps duplicates, so calling
+        // This text also appears in getHindiMotivational. ArrayList keeps duplicates, so calling
         // both getters on one instance yields it twice.
         LabeledText status18 = new LabeledText("ह\u0958 से दे तो तेरी “नफरत” भी सर आँखों पर ,\nnखैरात मे तो तेरी “मोहब्बत” भी मंजूर नहीं…!","motivational_status");
         statuses.add(status18);
@@ -123,7 +123,7 @@ public class StatusCatalog {
     }
 
     /**
-     * Adds 22 entries, all tagged "motivational_status", the same tag getHindiMotivational uses,
+     * Adds 22 entries, all tagged "motivational_status", the same tag getHindiAttitude uses,
      * so the tag alone does not tell the two groups apart.
      */
     public ArrayList<LabeledText> getDiwaliWishes(){
@@ -395,10 +395,10 @@ public class StatusCatalog {
 
 
     /**
-     * Adds 22 entries tagged "motivational_status", the same tag as getHindiMotivational and
+     * Adds 22 entries tagged "motivational_status", the same tag as getHindiAttitude and
      * getDiwaliWishes.
      */
-    public ArrayList<LabeledText> getHindiInspirational(){
+    public ArrayList<LabeledText> getHindiMotivational(){
 
         LabeledText status1 = new LabeledText("जरूरी नही कि हम सबको पसंद आए, बस,\n" +
                 "जिंदगी एेसे जिओ कि रब को पसंद आए...🙏🙏😊",
@@ -438,7 +438,7 @@ public class StatusCatalog {
                 "motivational_status");
         statuses.add(status7);
 
-        // Same text as status8 in getHindiMotivational; both getters on one instance add it twice.
+        // Same text as status8 in getHindiAttitude; both getters on one instance add it twice.
         LabeledText status8 = new LabeledText("हमारी ताकत का अंदाजा हमारे जोर से नही..\n" +
                 "दुश्मन के शोर से पता चलता है",
                 "motivational_status");
@@ -527,7 +527,7 @@ public class StatusCatalog {
      * have no "\n" and join clauses with commas or ellipses only. They stay a single line unless
      * the view wraps them.
      */
-    public ArrayList<LabeledText> getHindiHeartbreak(){
+    public ArrayList<LabeledText> getHindiRomantic(){
 
         LabeledText status1 = new LabeledText("वो कहने लगी नकाब मे भी पहचान लेते हो… " +
                 "हजारों के बीच… " +
@@ -625,7 +625,7 @@ public class StatusCatalog {
     /**
      * Adds 20 entries tagged "love status", the same tag as getHindiLoveStatuses.
      */
-    public ArrayList<LabeledText> getHindiLoveQuotes(){
+    public ArrayList<LabeledText> getHindiSad(){
 
         LabeledText quote1 = new LabeledText("कभी कभी इंसान ना टूटता है \n" +
                 "ना बिखरता है बस हार जाता है\n" +
