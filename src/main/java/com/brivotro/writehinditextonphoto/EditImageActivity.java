@@ -166,7 +166,6 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
     }
 
     private void showImageChooser() {
-        AlertDialog alertDialog = null;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.choose_image_popup, null);
         builder.setView(view);
@@ -174,11 +173,10 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
         final ImageView foregroundImg = view.findViewById(R.id.iv_foregroundImg);
         final ImageView backgroundImg = view.findViewById(R.id.iv_backgroundImg);
         ImageView cancelIcon = view.findViewById(R.id.tv_cancel);
-        alertDialog = builder.create();
+        final AlertDialog alertDialog = builder.create();
         alertDialog.show();
-        final AlertDialog finalAlertDialog = alertDialog;
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        finalAlertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCanceledOnTouchOutside(false);
         foregroundImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,27 +184,27 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                 CropImage.ActivityBuilder newCropBuilder = CropImage.activity();
                 newCropBuilder.setGuidelines(CropImageView.Guidelines.ON);
                 newCropBuilder.start(EditImageActivity.this);
-                finalAlertDialog.dismiss();
+                alertDialog.dismiss();
             }
         });
 
         backgroundImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent_second = new Intent();
-                intent_second.setType("image/*");
-                intent_second.setAction(Intent.ACTION_GET_CONTENT);
+                Intent pickIntent = new Intent();
+                pickIntent.setType("image/*");
+                pickIntent.setAction(Intent.ACTION_GET_CONTENT);
                 // Request code 53 is handled in onActivityResult, where the picked image replaces
                 // the background.
-                startActivityForResult(Intent.createChooser(intent_second, "Select Picture"), 53);
-                finalAlertDialog.dismiss();
+                startActivityForResult(Intent.createChooser(pickIntent, "Select Picture"), 53);
+                alertDialog.dismiss();
             }
         });
 
         cancelIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalAlertDialog.dismiss();
+                alertDialog.dismiss();
             }
         });
     }
@@ -325,7 +323,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
         colorPickerDialogStroke.setDensity(12);
         colorPickerDialogStroke.setOnColorPickedListener(new ColorPickedListener() {
             @Override
-            public void onColorPicked(int strokeColore) {
+            public void onColorPicked(int color) {
             }
         });
         colorPickerDialogStroke.setPositiveButton("ok", new ColorDialogClickListener() {
@@ -358,7 +356,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
         AddTextDialog addTextDialog = AddTextDialog.newInstance(this, inputText, colorCode, selectedFont);
         addTextDialog.setListener(new AddTextDialog.TextAddListener() {
             @Override
-            public void onTextAdd(Typeface addedTypeface, String text, int color, int italicAndBold) {
+            public void onTextAdd(Typeface addedTypeface, String text, int color, int backgroundColor) {
                 // Passing textView updates that existing text view. The TEXT tool adds a new one
                 // through the overload without a view. The change is not saved yet.
                 imageSaved = false;
@@ -380,7 +378,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                 AddTextDialog addTextDialog = AddTextDialog.newInstance(this);
                 addTextDialog.setListener(new AddTextDialog.TextAddListener() {
                     @Override
-                    public void onTextAdd(Typeface addedTypeface, String text, int color, int italicAndBold) {
+                    public void onTextAdd(Typeface addedTypeface, String text, int color, int backgroundColor) {
                         EditImageActivity.this.photoEditor.addText(addedTypeface, text, color);
                     }
                 });
@@ -485,7 +483,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                     }
                     break;
 
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     // This is a CropImage result. The cropped picture is added as a separate image
                     // on top, not as the background.
                     CropImageView.CropResult finalResult = CropImage.getActivityResult(data);
@@ -520,7 +518,7 @@ public class EditImageActivity extends BaseActivity implements EditorListener, V
                 AddTextDialog addTextDialog = AddTextDialog.newInstance(this, quotesTextValue, getResources().getColor(R.color.white), null);
                 addTextDialog.setListener(new AddTextDialog.TextAddListener() {
                     @Override
-                    public void onTextAdd(Typeface addedTypeface, String text, int color, int italicAndBold) {
+                    public void onTextAdd(Typeface addedTypeface, String text, int color, int backgroundColor) {
                         EditImageActivity.this.photoEditor.addText(addedTypeface, text, color);
                     }
                 });
