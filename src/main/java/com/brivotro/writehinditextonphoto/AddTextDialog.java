@@ -51,7 +51,7 @@ public class AddTextDialog extends DialogFragment {
      */
     public int backgroundColor;
     static Typeface typeface;
-    ImageView nepaliKeyboardButton,defaultKeyboardButton;
+    ImageView hindiKeyboardButton,defaultKeyboardButton;
     CustomKeyboardView keyboardView;
     private Keyboard keyboard;
 
@@ -82,7 +82,7 @@ public class AddTextDialog extends DialogFragment {
     }
     private void showKeyboardView() {
         // Only animates from GONE, so repeated calls do not replay the slide.
-        if (keyboardView.getVisibility() == keyboardView.GONE) {
+        if (keyboardView.getVisibility() == View.GONE) {
             Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_from_bottom);
             keyboardView.showWithAnimation(animation);
         }
@@ -122,16 +122,16 @@ public class AddTextDialog extends DialogFragment {
         doneView = rootView.findViewById(R.id.add_text_done_tv);
         cancelView = rootView.findViewById(R.id.add_text_cancel_tv);
         quoteView = rootView.findViewById(R.id.tv_addQuoted);
-        nepaliKeyboardButton = rootView.findViewById(R.id.keyboardNepali);
+        hindiKeyboardButton = rootView.findViewById(R.id.keyboardNepali);
         defaultKeyboardButton = rootView.findViewById(R.id.keyboardDefault);
         keyboardView =rootView.findViewById(R.id.custom_keyboardView);
         final LinearLayout textBackgroundView = rootView.findViewById(R.id.textBackground);
-        RecyclerView colorPickerRecyclerView = rootView.findViewById(R.id.add_text_style_picker_recycler_view);
-        colorPickerRecyclerView.setHasFixedSize(true);
-        RecyclerView myrecyclerview = rootView.findViewById(R.id.add_text_color_picker_recycler_view);
+        RecyclerView fontPickerRecyclerView = rootView.findViewById(R.id.add_text_style_picker_recycler_view);
+        fontPickerRecyclerView.setHasFixedSize(true);
+        RecyclerView colorPickerRecyclerView = rootView.findViewById(R.id.add_text_color_picker_recycler_view);
 
-        myrecyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        myrecyclerview.setHasFixedSize(true);
+        colorPickerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        colorPickerRecyclerView.setHasFixedSize(true);
         ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(getActivity());
         colorPickerAdapter.setListener(new ColorPickerAdapter.OnColorSelectedListener() {
             @Override
@@ -148,7 +148,7 @@ public class AddTextDialog extends DialogFragment {
         // Must run after keyboardView and editText are bound, because both modes use them.
         setInputMode(1);
         final TypefaceAdapter typefaceAdapter = new TypefaceAdapter(getContext(), fontItems);
-        colorPickerRecyclerView.setAdapter(typefaceAdapter);
+        fontPickerRecyclerView.setAdapter(typefaceAdapter);
         typefaceAdapter.setListener(new TypefaceAdapter.OnTypefaceClickListener() {
             @Override
             public void onTypefaceClick(int position) {
@@ -157,7 +157,7 @@ public class AddTextDialog extends DialogFragment {
                 editText.setTypeface(fontItems.get(position).getTypeface());
             }
         });
-        myrecyclerview.setAdapter(colorPickerAdapter);
+        colorPickerRecyclerView.setAdapter(colorPickerAdapter);
 
         editText.setText(getArguments().getString("extra_input_text"));
         textColor = getArguments().getInt("extra_color_code");
@@ -201,11 +201,10 @@ public class AddTextDialog extends DialogFragment {
                 // Whitespace-only input, including the padded empty case, never reaches the
                 // listener.
                 if (!textValue.trim().isEmpty()) {
-                    int index = selectedFontIndex;
                     // A null typeface means no font was picked in this dialog. Otherwise the picked
                     // font is the one editText shows, even after a keyboard button has swapped the
                     // list the index was taken from.
-                    listener.onTextAdd(index<0?null: editText.getTypeface(), textValue, textColor, backgroundColor);
+                    listener.onTextAdd(selectedFontIndex<0?null: editText.getTypeface(), textValue, textColor, backgroundColor);
                 }
             }
         });
@@ -219,7 +218,7 @@ public class AddTextDialog extends DialogFragment {
             }
         });
 
-        nepaliKeyboardButton.setOnClickListener(new View.OnClickListener() {
+        hindiKeyboardButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -302,8 +301,6 @@ public class AddTextDialog extends DialogFragment {
 
                         if (event.getAction() == MotionEvent.ACTION_UP) {
 
-                            EditText edittext = (EditText) v;
-                            android.text.Layout layout = edittext.getLayout();
                             float x = event.getX();
                             float y = event.getY();
                             int offset = editText.getOffsetForPosition(x, y);

@@ -36,7 +36,7 @@ public class CustomKeyboardView extends KeyboardView {
             }
         });
 
-        CustomKeyboardView.this.setAnimation(animation);
+        setAnimation(animation);
     }
 
 }
