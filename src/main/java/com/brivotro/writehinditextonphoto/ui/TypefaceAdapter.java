@@ -29,7 +29,7 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.Typefa
         /**
          * Receives the adapter position, which is an index into the typefaces list.
          */
-        void onTypefaceClick(int i);
+        void onTypefaceClick(int position);
     }
 
     public class TypefaceViewHolder extends RecyclerView.ViewHolder {
@@ -41,12 +41,10 @@ public class TypefaceAdapter extends RecyclerView.Adapter<TypefaceAdapter.Typefa
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TypefaceViewHolder holder = TypefaceViewHolder.this;
-                    OnTypefaceClickListener onTypefaceClickListener = TypefaceAdapter.this.listener;
-                    if (onTypefaceClickListener != null) {
+                    if (listener != null) {
                         // The position is read at click time, so rebinding does not leave a stale
                         // index.
-                        onTypefaceClickListener.onTypefaceClick(holder.getAdapterPosition());
+                        listener.onTypefaceClick(getAdapterPosition());
                     }
                 }
             });
