@@ -49,7 +49,7 @@ public class HindiQuotesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hindiquotes);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // Starts empty, so a missing or unknown category shows an empty list instead of failing in
         // the adapter.
         quotes = new ArrayList<>();
@@ -90,9 +90,9 @@ public class HindiQuotesActivity extends AppCompatActivity {
         // The adapter keeps this list, so it must be the final one chosen above.
         adapter = new QuotesAdapter(this, quotes, new QuotesAdapter.OnQuoteClickListener() {
             @Override
-            public void onQuoteClick(String quotes) {
+            public void onQuoteClick(String quote) {
                 Intent intent = new Intent();
-                intent.putExtra("editTextValue", quotes);
+                intent.putExtra("editTextValue", quote);
                 setResult(RESULT_OK, intent);
                 finish();
             }

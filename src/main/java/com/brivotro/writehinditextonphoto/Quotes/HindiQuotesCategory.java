@@ -90,7 +90,7 @@ public class HindiQuotesCategory extends AppCompatActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hindiquotes_category);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         backButton = findViewById(R.id.iv_backBtn);
         loveLayout = findViewById(R.id.ll_loveQuotes);

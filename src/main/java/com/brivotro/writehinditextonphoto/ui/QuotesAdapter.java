@@ -25,7 +25,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.QuoteViewH
     OnQuoteClickListener listener;
 
     public interface OnQuoteClickListener {
-        void onQuoteClick(String quotes);
+        void onQuoteClick(String quote);
     }
 
     public QuotesAdapter(Context context, ArrayList<LabeledText> quotes, OnQuoteClickListener listener) {
