@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -74,7 +75,7 @@ public class Detail_SavedImageActivity extends AppCompatActivity {
                         boolean deleted = file.delete();
                         // When the delete fails, the screen stays open and no message is shown.
                         if (!deleted) return;
-                        StyledToast.makeText(getApplicationContext(), "Deleted Successfully", 0, StyledToast.SUCCESS, false).show();
+                        StyledToast.makeText(getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT, StyledToast.SUCCESS, false).show();
                         finish();
 
                     }
@@ -84,7 +85,7 @@ public class Detail_SavedImageActivity extends AppCompatActivity {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + "Hindi_text_onImages", extras.getString("name"));
                     boolean deleted = file.delete();
                     if (!deleted) return;
-                    StyledToast.makeText(getApplicationContext(), "Deleted Successfully", 0, StyledToast.SUCCESS, false).show();
+                    StyledToast.makeText(getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT, StyledToast.SUCCESS, false).show();
                     finish();
                 }
             }
@@ -123,7 +124,7 @@ public class Detail_SavedImageActivity extends AppCompatActivity {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + "Hindi_text_onImages", extras.getString("name"));
                     boolean deleted = file.delete();
                     if (!deleted) return;
-                    StyledToast.makeText(getApplicationContext(), "Deleted Successfully", 0, StyledToast.SUCCESS, false).show();
+                    StyledToast.makeText(getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT, StyledToast.SUCCESS, false).show();
                     finish();
                 }
                 break;
