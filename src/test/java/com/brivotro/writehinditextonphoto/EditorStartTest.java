@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 and 2: the launcher opens the editor, and a given picture is opened in it. */
+/** The launcher opens the editor, and a given picture is opened in it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorStartTest {
 

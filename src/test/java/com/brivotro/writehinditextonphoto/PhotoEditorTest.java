@@ -51,7 +51,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** The editor core through the editor screen (jobs 4, 7, 8, 13, 14) and its own rules. */
+/** The editor core through the editor screen (text edit, brush, eraser, save, back) and its own rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditorTest {
 

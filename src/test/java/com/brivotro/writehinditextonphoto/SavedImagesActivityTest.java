@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 16: the saved pictures list. */
+/** The saved pictures list. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedImagesActivityTest {
 

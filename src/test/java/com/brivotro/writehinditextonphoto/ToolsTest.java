@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The tool bar and its sheets, driven through the editor (jobs 3, 9, 10). */
+/** The tool bar and its sheets, driven through the editor (text, emoji, sticker). */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 

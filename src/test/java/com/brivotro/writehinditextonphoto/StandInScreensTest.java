@@ -47,9 +47,9 @@ import java.io.IOException;
 
 import lib.color.picker.ColorWheelView;
 
-/** Jobs 11, 12 and 15: the screens that use the stand-ins of stubs/. */
+/** The screens that use the stand-ins of stubs/: background colour, images, saved picture. */
 @RunWith(RobolectricTestRunner.class)
-public class StandInJobsTest {
+public class StandInScreensTest {
 
     private EditImageActivity editor;
     private PhotoEditorView photo;
